@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RenderSystem: nothing is rendered.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+    public static void enableBlend() {
+    }
+
+    public static void disableBlend() {
+    }
+}
