@@ -36,12 +36,17 @@ class RedeemBinTest {
         return bin.m_6227_(bin.m_49966_(), server.overworld, POS, player, InteractionHand.MAIN_HAND, null);
     }
 
-    @Test
-    void redeemingTakes500AndDropsOneRewardOverTheBin() {
-        ServerPlayer player = Host.join(server, "Lucky");
-        FarmBucks.setBalance(player, 1200);
+    static ServerPlayer redeemWith(String name, int balance) {
+        ServerPlayer player = Host.join(server, name);
+        FarmBucks.setBalance(player, balance);
         server.overworld.entities.clear();
         assertEquals(InteractionResult.SUCCESS, use(player));
+        return player;
+    }
+
+    @Test
+    void redeemingTakes500AndDropsOneRewardOverTheBin() {
+        ServerPlayer player = redeemWith("Lucky", 1200);
         assertEquals(700, FarmBucks.getBalance(player));
         assertEquals(1, server.overworld.entities.size());
         ItemEntity reward = (ItemEntity) server.overworld.entities.get(0);
@@ -59,10 +64,7 @@ class RedeemBinTest {
 
     @Test
     void refusingBelow500KeepsTheBalanceAndAddsNothing() {
-        ServerPlayer player = Host.join(server, "Short");
-        FarmBucks.setBalance(player, 499);
-        server.overworld.entities.clear();
-        assertEquals(InteractionResult.SUCCESS, use(player));
+        ServerPlayer player = redeemWith("Short", 499);
         assertEquals(499, FarmBucks.getBalance(player));
         assertTrue(server.overworld.entities.isEmpty());
         assertEquals("You need 500 FarmBucks to use this!", player.messages.get(0).getString());

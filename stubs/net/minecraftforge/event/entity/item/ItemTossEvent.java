@@ -7,18 +7,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ItemTossEvent extends Event {
     private final ItemEntity entity;
-    private final Player player;
 
     public ItemTossEvent(ItemEntity entity, Player player) {
         this.entity = entity;
-        this.player = player;
     }
 
     public ItemEntity getEntity() {
         return entity;
-    }
-
-    public Player getPlayer() {
-        return player;
     }
 }
