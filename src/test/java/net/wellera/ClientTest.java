@@ -29,8 +29,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.wellera.client.renderer.EarthMiteRenderer;
 import net.wellera.init.WelleraModEntities;
@@ -38,14 +36,11 @@ import net.wellera.init.WelleraModItems;
 import net.wellera.init.WelleraModTabs;
 
 class ClientTest {
-    static IEventBus modBus;
     static MinecraftServer server;
 
     @BeforeAll
     static void boot() throws Exception {
-        modBus = ModLoader.load(Dist.CLIENT);
-        server = new MinecraftServer();
-        server.start();
+        server = Host.boot(Dist.CLIENT);
     }
 
     @Test
@@ -53,7 +48,7 @@ class ClientTest {
         List<String> forge = ModLoadingTest.handlers(MinecraftForge.EVENT_BUS);
         assertEquals(1, Collections.frequency(forge, "FBOVERLAY.onInventoryRender"));
         assertEquals(1, Collections.frequency(forge, "FarmBucksForgeBusEvents.clientLoad"));
-        assertEquals(1, Collections.frequency(ModLoadingTest.handlers(modBus), "WelleraModEntityRenderers.registerEntityRenderers"));
+        assertEquals(1, Collections.frequency(ModLoadingTest.handlers(Host.modBus), "WelleraModEntityRenderers.registerEntityRenderers"));
     }
 
     static List<Item> items(CreativeModeTab tab) {
