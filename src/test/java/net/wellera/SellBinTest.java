@@ -1,6 +1,7 @@
 package net.wellera;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,6 +16,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -55,6 +58,23 @@ class SellBinTest {
         assertSame(WelleraModBlockEntities.SELL_BIN.get(), bin.type);
         assertEquals(9, bin.m_6643_());
         for (int slot = 0; slot < 9; slot++) assertTrue(bin.m_8020_(slot).m_41619_());
+    }
+
+    @Test
+    void theBinOpensAsAChestMenuOverItsNineSlots() {
+        assertTrue(place(server.overworld, new BlockPos(3, 64, 3)).m_6555_(1, new Inventory()) instanceof ChestMenu);
+    }
+
+    @Test
+    void itemsInTheBinOutlastASaveAndReload() {
+        BlockPos pos = new BlockPos(4, 64, 4);
+        SellBinBlockEntity bin = place(server.overworld, pos);
+        bin.m_6836_(8, new ItemStack(Items.f_41905_, 10));
+        server.overworld.saveAndReload(pos);
+        SellBinBlockEntity reloaded = (SellBinBlockEntity) server.overworld.getBlockEntity(pos);
+        assertNotSame(bin, reloaded);
+        assertSame(Items.f_41905_, reloaded.m_8020_(8).m_41720_());
+        assertEquals(10, reloaded.m_8020_(8).m_41613_());
     }
 
     @Test

@@ -33,6 +33,10 @@ public class TamableAnimal extends AgeableMob {
                 .filter(e -> e instanceof Player && e.m_20148_().equals(owner)).findFirst().orElse(null);
     }
 
+    public boolean m_21830_(Entity entity) {
+        return entity.m_20148_().equals(owner);
+    }
+
     public boolean m_21827_() {
         return orderedToSit;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states and block entities by position, entities, sounds and entity events.
+// Stand-in for Minecraft's Level: block states and block entities by position (saved and reloaded as a chunk is), entities, sounds and entity events.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -47,6 +48,12 @@ public class Level implements BlockGetter {
             blockEntity.level = this;
             blockEntities.put(pos, blockEntity);
         }
+    }
+
+    public void saveAndReload(BlockPos pos) {
+        CompoundTag saved = blockEntities.get(pos).m_187482_();
+        setBlock(pos, m_8055_(pos));
+        blockEntities.get(pos).m_142466_(saved);
     }
 
     public BlockEntity getBlockEntity(BlockPos pos) {

@@ -156,7 +156,7 @@ public class EarthMiteEntity extends TamableAnimal {
   }
 
   /**
-   * Tamed mites toggle sitting on an empty main-hand click; untamed ones have a
+   * Tamed mites toggle sitting on their owner's empty main-hand click; untamed ones have a
    * 50% chance to be tamed when given one of the accepted items.
    */
   @Override
@@ -166,10 +166,10 @@ public class EarthMiteEntity extends TamableAnimal {
     // straight to super.
     if (!this.m_9236_().f_46443_) {
       if (m_21824_()) {
-        // A tamed mite toggles sitting only on a main-hand click with an empty stack. An offhand
-        // click or a held item falls through to super.
+        // A tamed mite toggles sitting only on its owner's main-hand click with an empty stack. An
+        // offhand click, a held item or another player falls through to super.
         if (hand == InteractionHand.MAIN_HAND) {
-          if (itemstack.m_41619_()) {
+          if (itemstack.m_41619_() && m_21830_(player)) {
             this.m_21839_(!m_21827_());
             return InteractionResult.SUCCESS;
           }

@@ -7,14 +7,17 @@ import net.wellera.FarmBucks;
 import net.wellera.init.WelleraModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -1218,6 +1221,19 @@ public class SellBinBlockEntity extends RandomizableContainerBlockEntity {
     }
 
     @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        this.items = NonNullList.m_122780_(this.m_6643_(), ItemStack.f_41583_);
+        ContainerHelper.m_18980_(tag, this.items);
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        ContainerHelper.m_18973_(tag, this.items);
+    }
+
+    @Override
     public int m_6643_() {
         // The upper bound for the sell loop, so the loop always matches the list it reads from.
         return items.size();
@@ -1226,15 +1242,14 @@ public class SellBinBlockEntity extends RandomizableContainerBlockEntity {
     @Override
     public AbstractContainerMenu m_6555_(int id, Inventory playerInventory) {
         // The chest menu reads and writes this container directly, so its slot layout has to fit
-        // the slot count from m_6643_.
-        return ChestMenu.m_39237_(id, playerInventory, this);
+        // the slot count from m_6643_: one row of nine.
+        return new ChestMenu(MenuType.f_39957_, id, playerInventory, this, 1);
     }
 
     @Override
     protected Component m_6820_() {
-        // Built with the same m_237113_ call that sellAll uses for its plain messages, so this
-        // title is the string exactly as written.
-        return Component.m_237113_("container.sell_bin");
+        // A translation key, so the title shows the name from the language file.
+        return Component.m_237115_("container.sell_bin");
     }
 
     /**
