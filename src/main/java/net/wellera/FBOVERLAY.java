@@ -41,8 +41,9 @@ public class FBOVERLAY {
         RenderSystem.enableBlend();
         gui.m_280163_(ICON, iconX, iconY, 0, 0, 12, 12, 12, 12);
 
-        int balance = 0;
-        // When m_91092_() gives null, the overlay shows 0 rather than a balance.
+        int balance = FarmBucks.clientBalance;
+        // When m_91092_() gives null, as on a dedicated server, the overlay shows the balance that
+        // the server last sent.
         if (mc.m_91092_() != null) {
             balance = FarmBucks.getBalance(mc.m_91092_().m_6846_().m_11259_(player.m_20148_()));
         }

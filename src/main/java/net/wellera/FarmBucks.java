@@ -5,19 +5,34 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 @Mod.EventBusSubscriber(modid = "wellera", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class FarmBucks {
+
+    private static final String PROTOCOL_VERSION = "1";
+
+    /** Carries a player's balance to that player's client, which cannot read it from the server. */
+    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation("wellera", "farmbucks"),
+            () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+
+    /** On a client, the balance that the server last sent, shown by the inventory overlay. */
+    public static int clientBalance;
 
     /**
      * A player with no "farmbucks" key in persistent data has a balance of 0, so new players need
@@ -33,11 +48,12 @@ public class FarmBucks {
 
     /**
      * This overwrites the stored value and checks no bounds, so callers decide which amounts are
-     * valid.
+     * valid. The new value is sent to the player's client.
      */
     public static void setBalance(ServerPlayer player, int amount) {
         CompoundTag tag = player.getPersistentData();
         tag.m_128405_("farmbucks", amount);
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), amount);
     }
 
 
@@ -60,6 +76,10 @@ public class FarmBucks {
     @SubscribeEvent
     public static void init(FMLCommonSetupEvent event) {
         new FarmBucks();
+        CHANNEL.registerMessage(0, Integer.class, (balance, buf) -> buf.writeInt(balance), FriendlyByteBuf::readInt, (balance, context) -> {
+            context.get().enqueueWork(() -> clientBalance = balance);
+            context.get().setPacketHandled(true);
+        });
     }
 
     @Mod.EventBusSubscriber(modid = "wellera")
@@ -68,6 +88,12 @@ public class FarmBucks {
         @SubscribeEvent
         public static void serverLoad(ServerStartingEvent event) {
 
+        }
+
+        @SubscribeEvent
+        public static void syncOnLogin(PlayerEvent.PlayerLoggedInEvent event) {
+            ServerPlayer player = (ServerPlayer) event.getEntity();
+            CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), getBalance(player));
         }
 
         @OnlyIn(Dist.CLIENT)

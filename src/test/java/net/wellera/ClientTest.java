@@ -21,6 +21,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -78,16 +79,20 @@ class ClientTest {
     }
 
     @Test
-    void theInventoryScreenShowsTheIntegratedServersBalanceAndOtherScreensNothing() {
+    void theInventoryScreenShowsTheServersBalanceAndOtherScreensNothing() {
         Minecraft mc = Minecraft.m_91087_();
-        FarmBucks.setBalance(Host.join(server, "Dev"), 600);
         mc.f_91074_ = new LocalPlayer(new Level(true), "Dev");
+        ServerPlayer dev = new ServerPlayer(server.overworld, "Dev");
+        dev.getPersistentData().m_128405_("farmbucks", 600);
+        server.m_6846_().join(dev);
         mc.singleplayerServer = server;
         assertEquals(List.of("texture wellera:textures/screens/farmbuck.png at 160,14 size 12x12",
                 "text 600 at 174,16 color ffffff"), render(new InventoryScreen()));
         assertEquals(List.of(), render(new Screen()));
         mc.singleplayerServer = null;
-        assertEquals("text 0 at 174,16 color ffffff", render(new InventoryScreen()).get(1));
+        assertEquals("text 600 at 174,16 color ffffff", render(new InventoryScreen()).get(1));
+        FarmBucks.removeBalance(dev, 100);
+        assertEquals("text 500 at 174,16 color ffffff", render(new InventoryScreen()).get(1));
     }
 
     @Test

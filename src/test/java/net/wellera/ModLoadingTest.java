@@ -61,7 +61,7 @@ class ModLoadingTest {
         assertEquals(List.of("FarmBucks.init", "FossiledMiteSpawn.init", "WelleraModEntities.init",
                 "WelleraModEntities.registerAttributes", "WelleraModTabs.buildTabContentsVanilla"), handlers(modBus));
         assertEquals(List.of("FarmBucksForgeBusEvents.registerCommands", "FarmBucksForgeBusEvents.serverLoad",
-                "FossiledMiteEvents.onItemToss", "FossiledMiteEvents.onServerTick",
+                "FarmBucksForgeBusEvents.syncOnLogin", "FossiledMiteEvents.onItemToss", "FossiledMiteEvents.onServerTick",
                 "FossiledMiteSpawnForgeBusEvents.onBlockBreak", "FossiledMiteSpawnForgeBusEvents.serverLoad"),
                 handlers(MinecraftForge.EVENT_BUS));
     }
