@@ -53,7 +53,11 @@ public class FarmBucks {
     public static void setBalance(ServerPlayer player, int amount) {
         CompoundTag tag = player.getPersistentData();
         tag.m_128405_("farmbucks", amount);
-        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), amount);
+        sendBalance(player);
+    }
+
+    private static void sendBalance(ServerPlayer player) {
+        CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), getBalance(player));
     }
 
 
@@ -92,8 +96,7 @@ public class FarmBucks {
 
         @SubscribeEvent
         public static void syncOnLogin(PlayerEvent.PlayerLoggedInEvent event) {
-            ServerPlayer player = (ServerPlayer) event.getEntity();
-            CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), getBalance(player));
+            sendBalance((ServerPlayer) event.getEntity());
         }
 
         @OnlyIn(Dist.CLIENT)
