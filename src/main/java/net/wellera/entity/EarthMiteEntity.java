@@ -147,7 +147,7 @@ public class EarthMiteEntity extends TamableAnimal {
     // This returns the builder unbuilt; registerAttributes in WelleraModEntities builds it for
     // EARTH_MITE.
     AttributeSupplier.Builder builder = Mob.m_21552_();
-    builder = builder.m_22268_(Attributes.f_22279_, (double) 0.3);
+    builder = builder.m_22268_(Attributes.f_22279_, 0.3);
     builder = builder.m_22268_(Attributes.f_22276_, 10);
     builder = builder.m_22268_(Attributes.f_22284_, 0);
     builder = builder.m_22268_(Attributes.f_22281_, 3);
@@ -211,8 +211,8 @@ public class EarthMiteEntity extends TamableAnimal {
         // Growing the one-block box by 3 on each side gives 7 blocks per axis, so up to 343
         // positions are checked each tick.
         AABB box = new AABB(pos).m_82400_(3);
-        List<BlockPos> grassBlocks = BlockPos.m_121921_(box).map(BlockPos::m_7949_).toList();
-        for (BlockPos b: grassBlocks) {
+        List<BlockPos> boxPositions = BlockPos.m_121921_(box).map(BlockPos::m_7949_).toList();
+        for (BlockPos b: boxPositions) {
           BlockState state = m_9236_().m_8055_(b);
           // Only these two block kinds are broken. Everything else in the box is left alone.
           if (state.m_60713_(Blocks.f_50359_) || state.m_60713_(Blocks.f_50034_)) {
