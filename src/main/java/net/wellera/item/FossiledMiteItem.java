@@ -5,7 +5,6 @@ import java.util.WeakHashMap;
 import net.wellera.init.WelleraModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
@@ -59,8 +58,7 @@ public class FossiledMiteItem extends Item {
                     if (ticks >= 100) {
                         // spawn earth mite entity at current position
                         if (ie.m_9236_() instanceof ServerLevel serverLevel) {
-                            EntityType<?> type = WelleraModEntities.EARTH_MITE.get();
-                            Entity spawned = type.m_20615_(serverLevel);
+                            Entity spawned = WelleraModEntities.EARTH_MITE.get().m_20615_(serverLevel);
                             // If creation fails, the stored count stays at 99, so the next
                             // in-water tick retries the spawn.
                             if (spawned != null) {
